@@ -1,0 +1,8 @@
+package app.books;
+
+/**
+ * An interface for book action handling
+ */
+public interface BookActionHandler {
+    
+}

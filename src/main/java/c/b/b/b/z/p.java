@@ -1,0 +1,171 @@
+package c.b.b.b.z;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.accessibility.AccessibilityManager;
+import android.widget.Filterable;
+import android.widget.ListAdapter;
+
+import b.b.h.m0;
+
+import c.b.b.b.a0.a.a_2;
+import c.b.b.b.b_2;
+import c.b.b.b.r.k;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.norderel.sylhetdivisionsights.R;
+
+import java.util.Locale;
+
+public class p extends b.b.h.d {
+
+  public final AccessibilityManager f;
+  public final m0 e;
+  public final Rect g = new Rect();
+
+  public p(Context context, AttributeSet attrs) {
+    super(a_2.a(context, attrs, R.attr.autoCompleteTextViewStyle, 0), attrs, R.attr.autoCompleteTextViewStyle);
+    context = getContext();
+    TypedArray attributes;
+    attributes = k.d(
+            context,
+            attrs,
+            b_2.k,
+            R.attr.autoCompleteTextViewStyle,
+            R.style.Widget_AppCompat_AutoCompleteTextView);
+    if (attributes.hasValue(0)) {
+      int inputType = attributes.getInt(0, 0);
+      if (inputType == 0) {
+        setKeyListener(null);
+      }
+    }
+
+    f =
+            (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+    e = new m0(context, null, R.attr.listPopupWindowStyle, 0);
+    e.p(true);
+    e.q_2 = this;
+    e.A.setInputMethodMode(2); // Input method not needed for the popup
+    e.m(getAdapter());
+    // Puts the clicked item's text into this view
+    e.r = new o(this);
+
+    attributes.recycle();
+  }
+
+  public static void a(p autoCompleteTextView, Object selectedItem) {
+    autoCompleteTextView.setText(autoCompleteTextView.convertSelectionToString(selectedItem), false);
+  }
+
+  @Override
+  public CharSequence getHint() {
+    TextInputLayout textInputLayout = b();
+
+    if (textInputLayout != null && textInputLayout.D) {
+      return textInputLayout.getHint();
+    }
+
+    return super.getHint();
+  }
+
+
+  @Override
+  public void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    TextInputLayout textInputLayout = b();
+
+    if (textInputLayout != null
+            && textInputLayout.D
+            && super.getHint() == null
+            && Build.MANUFACTURER.toLowerCase(Locale.ENGLISH).equals("meizu")) {
+      setHint("");
+    }
+  }
+
+  @Override
+  public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST) {
+      int originalMeasuredWidth = getMeasuredWidth();
+      int idealWidth = originalMeasuredWidth;
+      ListAdapter adapter = getAdapter();
+      TextInputLayout textInputLayout = b();
+      if (adapter != null && textInputLayout != null) {
+        // Widest item view among the measured drop down items
+        int width = 0;
+        View itemView = null;
+        int itemType = 0;
+        int widthMeasureSpecForItems =
+                MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.UNSPECIFIED);
+        int heightMeasureSpecForItems =
+                MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.UNSPECIFIED);
+        // Measure at most 15 items, starting from the selected one when the popup is showing.
+        int start = Math.max(0, e.N() ? e.d.getSelectedItemPosition() : -1);
+        int end = Math.min(adapter.getCount(), start + 15);
+        start = Math.max(0, end - 15);
+        for (int i = start; i < end; i++) {
+          int positionType = adapter.getItemViewType(i);
+          if (positionType != itemType) {
+            itemType = positionType;
+            itemView = null;
+          }
+          itemView = adapter.getView(i, itemView, textInputLayout);
+          if (itemView.getLayoutParams() == null) {
+            itemView.setLayoutParams(
+                    // Specify width as WRAP_CONTENT in case width are not measured in the following
+                    // procedure.
+                    new ViewGroup.LayoutParams(
+                            ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+          }
+          itemView.measure(widthMeasureSpecForItems, heightMeasureSpecForItems);
+          width = Math.max(width, itemView.getMeasuredWidth());
+        }
+        // Add background padding to measured width
+        Drawable popupBackground = this.e.d();
+        if (popupBackground != null) {
+          popupBackground.getPadding(g);
+          width += g.left + g.right;
+        }
+        // Add end icon measured width
+        idealWidth = width + textInputLayout.getEndIconView().getMeasuredWidth();
+      }
+      setMeasuredDimension(
+              Math.min(Math.max(originalMeasuredWidth, idealWidth), MeasureSpec.getSize(widthMeasureSpec)),
+              getMeasuredHeight());
+    }
+  }
+
+  public final TextInputLayout b() {
+    ViewParent result;
+
+    for (result = getParent(); result != null; result = result.getParent()) {
+      if (result instanceof TextInputLayout) {
+        return (TextInputLayout) result;
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public <T extends ListAdapter & Filterable> void setAdapter(T adapter) {
+    super.setAdapter(adapter);
+    e.m(getAdapter());
+  }
+
+  @Override
+  public void showDropDown() {
+    if (f != null && f.isTouchExplorationEnabled()) {
+      e.M();
+    } else {
+      super.showDropDown();
+    }
+  }
+
+}
