@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norderel.sylhetdivisionsights.R;
 
-public class BookAdapter extends RecyclerView.d {
+public class BookAdapter extends RecyclerView.Adapter {
   
     public Context context;
     
@@ -35,14 +35,14 @@ public class BookAdapter extends RecyclerView.d {
     }
     
     @Override
-    public RecyclerView.z d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.book_item, parent, false);
         return new BookViewHolder(view);
     }
     
     @Override
-    public void c(RecyclerView.z viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         
         BookViewHolder holder = (BookViewHolder) viewHolder;
         String fileName = this.fileNames[position];
@@ -61,11 +61,11 @@ public class BookAdapter extends RecyclerView.d {
     }
     
     @Override
-    public int a() {
+    public int getItemCount() {
         return imageIds.length;
     }
     
-    public class BookViewHolder extends RecyclerView.z {
+    public class BookViewHolder extends RecyclerView.ViewHolder {
     
         public LinearLayout container;
         public ImageView image;

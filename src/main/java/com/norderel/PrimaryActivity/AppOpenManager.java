@@ -8,10 +8,10 @@ import android.util.Log;
 
 import app.books.AppOpenAdCallback;
 
-import b.n.e;
-import b.n.h;
-import b.n.q;
-import b.n.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import c.b.b.a.a.n;
 import c.b.b.a.a.w.a_2;
@@ -29,7 +29,7 @@ import c.b.b.a.e.a.zj2;
 
 import java.util.Date;
 
-public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     
     public static boolean isShowingAd = false; 
     public long loadTime = 0;
@@ -46,7 +46,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
         this.application.registerActivityLifecycleCallbacks(this);
         
         // Observe the process lifecycle
-        r.j.g.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
     
     // Request an ad
@@ -94,7 +94,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
         return appOpenAd != null && (new Date()).getTime() - this.loadTime < 14400000L;
     }
     
-    @q(e.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         if(!isShowingAd && isAdAvailable()) {
             // A loaded ad is ready and none is showing

@@ -1,11 +1,11 @@
 package com.norderel.PrimaryActivity;
 
-import b.n.d;
-import b.n.e;
-import b.n.i;
-import b.n.n;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-public class AppOpenManager_LifecycleAdapter implements d {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
     public final AppOpenManager appOpenManager;
 
@@ -14,18 +14,15 @@ public class AppOpenManager_LifecycleAdapter implements d {
     }
 
     @Override
-    public void a(i owner, e.a_2 event, boolean onAny, n logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
-        if (event == e.a_2.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // Call onStart only once per logger
-                Integer previous = logger.a.get("onStart");
-                int previousMask = previous != null ? previous : 0;
-                boolean wasCalled = (previousMask & 1) != 0;
-                logger.a.put("onStart", previousMask | 1);
+                boolean wasCalled = !logger.approveCall("onStart", 1);
                 if (wasCalled) {
                     return;
                 }

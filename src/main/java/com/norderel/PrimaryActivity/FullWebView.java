@@ -6,41 +6,40 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.a.a0.b_2;
-import c.b.b.a.a.a0.c_2;
-import c.b.b.a.a.f;
-import c.b.b.a.a.p;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.norderel.sylhetdivisionsights.R;
 
-public class FullWebView extends j {
+public class FullWebView extends AppCompatActivity {
         
         public WebView webView;
         public AdView adView;
-        public f adListener;
+        public AdRequest adListener;
         
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.full_web_view);
         
-        p.d(
+        MobileAds.initialize(
             this,
-            new c_2(){
+            new OnInitializationCompleteListener(){
                 @Override
-                public void a(b_2 initializationStatus) {
+                public void onInitializationComplete(InitializationStatus initializationStatus) {
                     
                 }
             }
         );
         
          adView = (AdView) findViewById(R.id.adView);
-        f.a_2 builder = new f.a_2();
-        adListener = new f(builder);
-        adView.a(adListener);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        adListener = builder.build();
+        adView.loadAd(adListener);
         
         webView = (WebView) findViewById(R.id.myWeb);
         WebSettings webSettings = webView.getSettings();

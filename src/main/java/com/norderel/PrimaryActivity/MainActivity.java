@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import c.b.b.a.a.c0.a_2;
 import c.b.b.a.e.a.g8;
 import c.b.b.a.e.a.hj2;
 import c.b.b.a.e.a.zi2;
@@ -27,7 +28,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.norderel.RulesActivity.Dmca;
 import com.norderel.RulesActivity.Privacy;
 import com.norderel.RulesActivity.Terms;
@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
     public AlertDialog.Builder exitDialogBuilder;
 
     public AdRequest adRequest;
-    public InterstitialAd interstitialAd;
+    public a_2 adOptions;
 
 
     @Override
@@ -194,7 +194,7 @@ public class MainActivity extends AppCompatActivity {
             loader.b.M5(hj2.a(MainActivity.this, adRequest.a), new zi2<>(callback, loader));
         } catch (RemoteException e) {
             c.b.b.a.b.l.a_2.c1("#007 Could not call remote method.", e);
-            callback.activity.interstitialAd = null;
+            callback.activity.adOptions = null;
         }
 
         adView.loadAd(adRequest);
@@ -275,10 +275,19 @@ public class MainActivity extends AppCompatActivity {
                 "\u09b9\u09be\u09b8\u09a8_\u09b0\u09be\u099c\u09be\u09b0_\u099c\u09be\u09a6\u09c1\u0998\u09b0"
         };
 
-        adapter = new BookAdapter(this, imgId, pdfTitle, pdfName, new BookActionHandler() {
-        });
+        adapter = new BookAdapter(this, imgId, pdfTitle, pdfName, new MainActivityBookHandler(this));
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView.setAdapter(adapter);
+    }
+
+    // Hands the book list's clicks this activity
+    public static class MainActivityBookHandler implements BookActionHandler {
+
+        public final MainActivity activity;
+
+        public MainActivityBookHandler(MainActivity activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -13,31 +13,30 @@ import android.view.accessibility.AccessibilityManager;
 import android.widget.Filterable;
 import android.widget.ListAdapter;
 
-import b.b.h.m0;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.appcompat.widget.ListPopupWindow;
 
-import c.b.b.b.a0.a.a_2;
-import c.b.b.b.b_2;
-import c.b.b.b.r.k;
-
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 import com.google.android.material.textfield.TextInputLayout;
 import com.norderel.sylhetdivisionsights.R;
 
 import java.util.Locale;
 
-public class p extends b.b.h.d {
+public class p extends AppCompatAutoCompleteTextView {
 
   public final AccessibilityManager f;
-  public final m0 e;
+  public final ListPopupWindow e;
   public final Rect g = new Rect();
 
   public p(Context context, AttributeSet attrs) {
-    super(a_2.a(context, attrs, R.attr.autoCompleteTextViewStyle, 0), attrs, R.attr.autoCompleteTextViewStyle);
+    super(MaterialThemeOverlay.wrap(context, attrs, R.attr.autoCompleteTextViewStyle, 0), attrs, R.attr.autoCompleteTextViewStyle);
     context = getContext();
     TypedArray attributes;
-    attributes = k.d(
+    attributes = ThemeEnforcement.obtainStyledAttributes(
             context,
             attrs,
-            b_2.k,
+            R.styleable.MaterialAutoCompleteTextView,
             R.attr.autoCompleteTextViewStyle,
             R.style.Widget_AppCompat_AutoCompleteTextView);
     if (attributes.hasValue(0)) {
@@ -49,13 +48,13 @@ public class p extends b.b.h.d {
 
     f =
             (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
-    e = new m0(context, null, R.attr.listPopupWindowStyle, 0);
-    e.p(true);
-    e.q_2 = this;
-    e.A.setInputMethodMode(2); // Input method not needed for the popup
-    e.m(getAdapter());
+    e = new ListPopupWindow(context, null, R.attr.listPopupWindowStyle, 0);
+    e.setModal(true);
+    e.setAnchorView(this);
+    e.setInputMethodMode(2); // Input method not needed for the popup
+    e.setAdapter(getAdapter());
     // Puts the clicked item's text into this view
-    e.r = new o(this);
+    e.setOnItemClickListener(new o(this));
 
     attributes.recycle();
   }
@@ -68,7 +67,7 @@ public class p extends b.b.h.d {
   public CharSequence getHint() {
     TextInputLayout textInputLayout = b();
 
-    if (textInputLayout != null && textInputLayout.D) {
+    if (textInputLayout != null && textInputLayout.isHintEnabled()) {
       return textInputLayout.getHint();
     }
 
@@ -82,7 +81,7 @@ public class p extends b.b.h.d {
     TextInputLayout textInputLayout = b();
 
     if (textInputLayout != null
-            && textInputLayout.D
+            && textInputLayout.isHintEnabled()
             && super.getHint() == null
             && Build.MANUFACTURER.toLowerCase(Locale.ENGLISH).equals("meizu")) {
       setHint("");
@@ -107,7 +106,7 @@ public class p extends b.b.h.d {
         int heightMeasureSpecForItems =
                 MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.UNSPECIFIED);
         // Measure at most 15 items, starting from the selected one when the popup is showing.
-        int start = Math.max(0, e.N() ? e.d.getSelectedItemPosition() : -1);
+        int start = Math.max(0, e.isShowing() ? e.getSelectedItemPosition() : -1);
         int end = Math.min(adapter.getCount(), start + 15);
         start = Math.max(0, end - 15);
         for (int i = start; i < end; i++) {
@@ -128,13 +127,13 @@ public class p extends b.b.h.d {
           width = Math.max(width, itemView.getMeasuredWidth());
         }
         // Add background padding to measured width
-        Drawable popupBackground = this.e.d();
+        Drawable popupBackground = this.e.getBackground();
         if (popupBackground != null) {
           popupBackground.getPadding(g);
           width += g.left + g.right;
         }
         // Add end icon measured width
-        idealWidth = width + textInputLayout.getEndIconView().getMeasuredWidth();
+        idealWidth = width + textInputLayout.findViewById(R.id.text_input_end_icon).getMeasuredWidth();
       }
       setMeasuredDimension(
               Math.min(Math.max(originalMeasuredWidth, idealWidth), MeasureSpec.getSize(widthMeasureSpec)),
@@ -156,13 +155,13 @@ public class p extends b.b.h.d {
   @Override
   public <T extends ListAdapter & Filterable> void setAdapter(T adapter) {
     super.setAdapter(adapter);
-    e.m(getAdapter());
+    e.setAdapter(getAdapter());
   }
 
   @Override
   public void showDropDown() {
     if (f != null && f.isTouchExplorationEnabled()) {
-      e.M();
+      e.show();
     } else {
       super.showDropDown();
     }
