@@ -1,11 +1,11 @@
 package app.books;
 
-import c.b.b.a.a.a_2;
-import c.b.b.a.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.norderel.PrimaryActivity.AppOpenManager;
 
-public class AppOpenAdCallback extends l {
+public class AppOpenAdCallback extends FullScreenContentCallback {
    
     public final AppOpenManager appOpenManager;
     
@@ -15,7 +15,7 @@ public class AppOpenAdCallback extends l {
 
     // Called when the ad is dismissed: drop it and load the next one
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         appOpenManager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         appOpenManager.loadAd();
@@ -23,13 +23,13 @@ public class AppOpenAdCallback extends l {
     
     // Nothing to do when the ad fails to show
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         
     }
  
     // Called when the ad is shown
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         AppOpenManager.isShowingAd = true;
     }
 }

@@ -33,9 +33,9 @@ public class BookClickListener implements View.OnClickListener {
     MainActivity activity = mainHandler.activity;
     
     if(activity.adOptions != null) {
-      activity.adOptions.b(activity);
+      activity.adOptions.show(activity);
       
-      activity.adOptions.a(new MainAdDismissCallback(mainHandler));
+      activity.adOptions.setFullScreenContentCallback(new MainAdDismissCallback(mainHandler));
     }
     }
   

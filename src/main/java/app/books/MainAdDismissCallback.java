@@ -1,10 +1,10 @@
 package app.books;
 
-import c.b.b.a.a.l;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.norderel.PrimaryActivity.MainActivity;
 
-public class MainAdDismissCallback extends l {
+public class MainAdDismissCallback extends FullScreenContentCallback {
     
     public final MainActivity.MainActivityBookHandler handler;
     
@@ -14,7 +14,7 @@ public class MainAdDismissCallback extends l {
     
     // Drop the interstitial ad once it is dismissed
     @Override
-public void a() {
+public void onAdDismissedFullScreenContent() {
     handler.activity.adOptions = null;
 }
     

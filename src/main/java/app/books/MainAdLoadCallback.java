@@ -1,12 +1,12 @@
 package app.books;
 
-import c.b.b.a.a.c0.a_2;
-import c.b.b.a.a.c0.b_2;
-import c.b.b.a.a.n;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.norderel.PrimaryActivity.MainActivity;
 
-public class MainAdLoadCallback extends b_2 {
+public class MainAdLoadCallback extends InterstitialAdLoadCallback {
     
     public final MainActivity activity;
     
@@ -16,12 +16,12 @@ public class MainAdLoadCallback extends b_2 {
     
     // Keep the loaded interstitial ad
     @Override
-    public void b(Object ad) {
-        activity.adOptions = (a_2) ad;
+    public void onAdLoaded(InterstitialAd ad) {
+        activity.adOptions = ad;
     }
     
     @Override
-    public void a(n loadError) {
+    public void onAdFailedToLoad(LoadAdError loadError) {
         activity.adOptions = null;
     }
 }

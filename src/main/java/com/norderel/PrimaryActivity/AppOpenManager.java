@@ -13,8 +13,8 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import c.b.b.a.a.n;
-import c.b.b.a.a.w.a_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import c.b.b.a.e.a.ek2;
 import c.b.b.a.e.a.ff2;
 import c.b.b.a.e.a.hj2;
@@ -34,8 +34,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public static boolean isShowingAd = false; 
     public long loadTime = 0;
     
-    public a_2 appOpenAd = null;
-    public a_2.a_3 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public final MyApplication application;
     
     // Activity that is currently started or resumed
@@ -55,14 +55,14 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             return;
         }
         
-        loadCallback = new a_2.a_3() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                AppOpenManager.this.appOpenAd = (a_2) ad;
+            public void onAdLoaded(AppOpenAd ad) {
+                AppOpenManager.this.appOpenAd = ad;
                 AppOpenManager.this.loadTime = (new Date()).getTime();
             }
             @Override
-            public void a(n error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 
                 }
         };
@@ -73,7 +73,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     sm2 request = new sm2(requestBuilder);
     
         MyApplication context = this.application;
-        a_2.a_3 callback = loadCallback;
+        AppOpenAd.AppOpenAdLoadCallback callback = loadCallback;
         b.p.a_2.f(context, "Context cannot be null.");
         b.p.a_2.f("YOUR_AD_UNIT_ID", "adUnitId cannot be null.");
         za adapterCreator = new za();
@@ -101,8 +101,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             Log.d("AppOpenManager", "Will show ad.");
                 
                 AppOpenAdCallback fullScreenContent = new AppOpenAdCallback(this);
-                this.appOpenAd.a(fullScreenContent);
-                this.appOpenAd.b(currentActivity);
+                this.appOpenAd.setFullScreenContentCallback(fullScreenContent);
+                this.appOpenAd.show(currentActivity);
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
             loadAd();

@@ -13,7 +13,6 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.b.a.a.c0.a_2;
 import c.b.b.a.e.a.g8;
 import c.b.b.a.e.a.hj2;
 import c.b.b.a.e.a.zi2;
@@ -28,6 +27,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.norderel.RulesActivity.Dmca;
 import com.norderel.RulesActivity.Privacy;
 import com.norderel.RulesActivity.Terms;
@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
     public AlertDialog.Builder exitDialogBuilder;
 
     public AdRequest adRequest;
-    public a_2 adOptions;
+    public InterstitialAd adOptions;
 
 
     @Override

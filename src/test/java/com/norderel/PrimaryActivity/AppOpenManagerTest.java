@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MethodCallsLogger;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import c.b.b.a.a.w.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +31,7 @@ public class AppOpenManagerTest {
     @Test
     public void anAdIsNotShownWhileAnotherShowsNorWhenFourHoursOld() {
         manager.onStart();
-        a_2 ad = manager.appOpenAd;
+        AppOpenAd ad = manager.appOpenAd;
         assertNotNull(ad);
 
         AppOpenManager.isShowingAd = true;

@@ -3,7 +3,8 @@ package c.b.b.a.e.a;
 
 import android.os.RemoteException;
 
-import c.b.b.a.a.w.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public class xk2 {
 
@@ -25,11 +26,11 @@ public class xk2 {
 
     // Loads an app-open ad for the listener set with s3
     public void H2(sm2 request) throws RemoteException {
-        appOpenListener.callback.b(new a_2(adUnitId));
+        appOpenListener.callback.onAdLoaded(new AppOpenAd(adUnitId));
     }
 
     // Loads an interstitial ad for the callback
     public void M5(sm2 request, zi2<?> interstitialCallback) throws RemoteException {
-        interstitialCallback.callback.b(new c.b.b.a.a.c0.a_2(adUnitId));
+        interstitialCallback.callback.onAdLoaded(new InterstitialAd(adUnitId));
     }
 }

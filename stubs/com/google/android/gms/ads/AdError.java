@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK, which no registry here serves: an error in showing an ad.
-package c.b.b.a.a;
+package com.google.android.gms.ads;
 
-public class a_2 {
+public class AdError {
 }

@@ -1,39 +1,39 @@
 // Stand-in for the Google Mobile Ads SDK, which no registry here serves: an interstitial ad, shown as a plain full-screen dialog.
-package c.b.b.a.a.c0;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import c.b.b.a.a.l;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class a_2 {
+public class InterstitialAd {
 
     public final String adUnitId;
-    public l callback;
+    public FullScreenContentCallback callback;
 
-    public a_2(String adUnitId) {
+    public InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void a(l fullScreenContentCallback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback) {
         callback = fullScreenContentCallback;
     }
 
     // Shows the ad over the activity; the callback set when it is dismissed is told so
-    public void b(Activity activity) {
+    public void show(Activity activity) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dismissed) {
                 if (callback != null) {
-                    callback.a();
+                    callback.onAdDismissedFullScreenContent();
                 }
             }
         });
         dialog.show();
         if (callback != null) {
-            callback.c();
+            callback.onAdShowedFullScreenContent();
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK, which no registry here serves: an error in loading an ad.
-package c.b.b.a.a;
+package com.google.android.gms.ads;
 
-public class n {
+public class LoadAdError extends AdError {
 }

@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: the callback of an ad's load.
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+
+    // The ad was loaded
+    public void onAdLoaded(AdT ad) {
+    }
+
+    // The ad failed to load
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
