@@ -3,7 +3,6 @@ package com.norderel.PrimaryActivity;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 
 import app.books.AppOpenAdCallback;
@@ -13,19 +12,9 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import c.b.b.a.e.a.ek2;
-import c.b.b.a.e.a.ff2;
-import c.b.b.a.e.a.hj2;
-import c.b.b.a.e.a.jj2;
-import c.b.b.a.e.a.oj2;
-import c.b.b.a.e.a.rm2;
-import c.b.b.a.e.a.sm2;
-import c.b.b.a.e.a.uj2;
-import c.b.b.a.e.a.xk2;
-import c.b.b.a.e.a.za;
-import c.b.b.a.e.a.zj2;
 
 import java.util.Date;
 
@@ -68,25 +57,11 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         };
         
     // Register the test device and build the request
-    rm2 requestBuilder = new rm2();
-    requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
-    sm2 request = new sm2(requestBuilder);
+    AdRequest.Builder requestBuilder = new AdRequest.Builder();
+    requestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
+    AdRequest request = requestBuilder.build();
     
-        MyApplication context = this.application;
-        AppOpenAd.AppOpenAdLoadCallback callback = loadCallback;
-        b.p.a_2.f(context, "Context cannot be null.");
-        b.p.a_2.f("YOUR_AD_UNIT_ID", "adUnitId cannot be null.");
-        za adapterCreator = new za();
-        try {
-            jj2 parcel = jj2.j();
-            uj2 factory = ek2.j.b;
-            xk2 loader = (xk2) new zj2(factory, context, parcel, "YOUR_AD_UNIT_ID", adapterCreator).b(context, false);
-            loader.z3(new oj2(1));
-            loader.s3(new ff2(callback, "YOUR_AD_UNIT_ID"));
-            loader.H2(hj2.a(context, request));
-        } catch (RemoteException exception) {
-            c.b.b.a.b.l.a_2.c1("#007 Could not call remote method.", exception);
-        }
+        AppOpenAd.load(this.application, "YOUR_AD_UNIT_ID", request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
     
     // An ad is available when one was loaded less than four hours ago

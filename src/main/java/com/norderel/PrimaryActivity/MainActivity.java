@@ -3,7 +3,6 @@ package com.norderel.PrimaryActivity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.Toast;
 
@@ -13,9 +12,6 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.b.a.e.a.g8;
-import c.b.b.a.e.a.hj2;
-import c.b.b.a.e.a.zi2;
 import app.books.BookAdapter;
 import app.books.BookActionHandler;
 import app.books.CancelDialogListener;
@@ -183,19 +179,8 @@ public class MainActivity extends AppCompatActivity {
 
         // Interstitial Ad
         String adIntersId = getString(R.string.interstitial_ad);
-        AdRequest adRequest = MainActivity.this.adRequest;
         MainAdLoadCallback callback = new MainAdLoadCallback(MainActivity.this);
-        b.p.a_2.f(MainActivity.this, "Context cannot be null.");
-        b.p.a_2.f(adIntersId, "AdUnitId cannot be null.");
-        b.p.a_2.f(adRequest, "AdRequest cannot be null.");
-        b.p.a_2.f(callback, "LoadCallback cannot be null.");
-        g8 loader = new g8(MainActivity.this, adIntersId);
-        try {
-            loader.b.M5(hj2.a(MainActivity.this, adRequest.a), new zi2<>(callback, loader));
-        } catch (RemoteException e) {
-            c.b.b.a.b.l.a_2.c1("#007 Could not call remote method.", e);
-            callback.activity.adOptions = null;
-        }
+        InterstitialAd.load(MainActivity.this, adIntersId, adRequest, callback);
 
         adView.loadAd(adRequest);
         //Adds End    ///////////

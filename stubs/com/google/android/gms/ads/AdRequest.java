@@ -1,20 +1,25 @@
 // Stand-in for the Google Mobile Ads SDK, which no registry here serves: an ad request.
 package com.google.android.gms.ads;
 
-import c.b.b.a.e.a.rm2;
-import c.b.b.a.e.a.sm2;
+import java.util.ArrayList;
+import java.util.List;
 
 public class AdRequest {
 
-    public final sm2 a;
+    public final List<String> testDeviceIds;
 
     public AdRequest(Builder builder) {
-        a = new sm2(builder.requestBuilder);
+        testDeviceIds = new ArrayList<>(builder.testDeviceIds);
     }
 
     public static class Builder {
 
-        public final rm2 requestBuilder = new rm2();
+        public final List<String> testDeviceIds = new ArrayList<>();
+
+        public Builder addTestDevice(String deviceId) {
+            testDeviceIds.add(deviceId);
+            return this;
+        }
 
         public AdRequest build() {
             return new AdRequest(this);

@@ -3,9 +3,13 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+
+import java.util.Objects;
 
 public class InterstitialAd {
 
@@ -14,6 +18,15 @@ public class InterstitialAd {
 
     public InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
+    }
+
+    // Loads an ad for the ad unit: every request is filled
+    public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
+        Objects.requireNonNull(context, "Context cannot be null.");
+        Objects.requireNonNull(adUnitId, "AdUnitId cannot be null.");
+        Objects.requireNonNull(adRequest, "AdRequest cannot be null.");
+        Objects.requireNonNull(loadCallback, "LoadCallback cannot be null.");
+        loadCallback.onAdLoaded(new InterstitialAd(adUnitId));
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback) {
