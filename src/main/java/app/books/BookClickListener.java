@@ -32,10 +32,10 @@ public class BookClickListener implements View.OnClickListener {
     MainActivity.MainActivityBookHandler mainHandler = (MainActivity.MainActivityBookHandler) adapter.handler;
     MainActivity activity = mainHandler.activity;
     
-    if(activity.adOptions != null) {
-      activity.adOptions.show(activity);
+    if(activity.interstitialAd != null) {
+      activity.interstitialAd.show(activity);
       
-      activity.adOptions.setFullScreenContentCallback(new MainAdDismissCallback(mainHandler));
+      activity.interstitialAd.setFullScreenContentCallback(new MainAdDismissCallback(mainHandler));
     }
     }
   

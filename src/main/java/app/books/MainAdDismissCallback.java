@@ -15,7 +15,7 @@ public class MainAdDismissCallback extends FullScreenContentCallback {
     // Drop the interstitial ad once it is dismissed
     @Override
 public void onAdDismissedFullScreenContent() {
-    handler.activity.adOptions = null;
+    handler.activity.interstitialAd = null;
 }
     
 }

@@ -17,11 +17,11 @@ public class MainAdLoadCallback extends InterstitialAdLoadCallback {
     // Keep the loaded interstitial ad
     @Override
     public void onAdLoaded(InterstitialAd ad) {
-        activity.adOptions = ad;
+        activity.interstitialAd = ad;
     }
     
     @Override
     public void onAdFailedToLoad(LoadAdError loadError) {
-        activity.adOptions = null;
+        activity.interstitialAd = null;
     }
 }

@@ -19,7 +19,7 @@ public class FullWebView extends AppCompatActivity {
         
         public WebView webView;
         public AdView adView;
-        public AdRequest adListener;
+        public AdRequest adRequest;
         
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -38,8 +38,8 @@ public class FullWebView extends AppCompatActivity {
         
          adView = (AdView) findViewById(R.id.adView);
         AdRequest.Builder builder = new AdRequest.Builder();
-        adListener = builder.build();
-        adView.loadAd(adListener);
+        adRequest = builder.build();
+        adView.loadAd(adRequest);
         
         webView = (WebView) findViewById(R.id.myWeb);
         WebSettings webSettings = webView.getSettings();

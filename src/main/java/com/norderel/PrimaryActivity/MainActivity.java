@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
     public AlertDialog.Builder exitDialogBuilder;
 
     public AdRequest adRequest;
-    public InterstitialAd adOptions;
+    public InterstitialAd interstitialAd;
 
 
     @Override
@@ -266,7 +266,7 @@ public class MainActivity extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
     }
 
-    // Hands the book list's clicks this activity
+    // Gives the book list's click listeners this activity
     public static class MainActivityBookHandler implements BookActionHandler {
 
         public final MainActivity activity;

@@ -81,7 +81,7 @@ public class MainActivityTest {
 
     @Test
     public void tappingASightShowsTheInterstitialAndOpensItsPage() {
-        assertNotNull(activity.adOptions);
+        assertNotNull(activity.interstitialAd);
         layOutList().getChildAt(2).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(FullWebView.class.getName(), started.getComponent().getClassName());
@@ -91,7 +91,7 @@ public class MainActivityTest {
         assertTrue(ad.isShowing());
         ad.dismiss();
         shadowOf(getMainLooper()).idle();
-        assertNull(activity.adOptions);
+        assertNull(activity.interstitialAd);
 
         FullWebView page = Robolectric.buildActivity(FullWebView.class, started).setup().get();
         assertEquals("file:///android_asset/\u099a\u09be_\u09ac\u09be\u0997\u09be\u09a8.html", shadowOf(page.webView).getLastLoadedUrl());
@@ -99,7 +99,7 @@ public class MainActivityTest {
 
     @Test
     public void withNoAdASightStillOpensAndEverySightHasItsPage() throws Exception {
-        activity.adOptions = null;
+        activity.interstitialAd = null;
         layOutList().getChildAt(0).performClick();
         assertEquals(FullWebView.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         for (int i = 0; i < 33; i++) {
