@@ -1,4 +1,4 @@
-package c.b.b.b.z;
+package com.norderel.textfield;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -23,13 +23,13 @@ import com.norderel.sylhetdivisionsights.R;
 
 import java.util.Locale;
 
-public class p extends AppCompatAutoCompleteTextView {
+public class MaterialAutoCompleteTextView extends AppCompatAutoCompleteTextView {
 
-  public final AccessibilityManager f;
-  public final ListPopupWindow e;
-  public final Rect g = new Rect();
+  public final AccessibilityManager accessibilityManager;
+  public final ListPopupWindow modalListPopup;
+  public final Rect backgroundPadding = new Rect();
 
-  public p(Context context, AttributeSet attrs) {
+  public MaterialAutoCompleteTextView(Context context, AttributeSet attrs) {
     super(MaterialThemeOverlay.wrap(context, attrs, R.attr.autoCompleteTextViewStyle, 0), attrs, R.attr.autoCompleteTextViewStyle);
     context = getContext();
     TypedArray attributes;
@@ -46,26 +46,26 @@ public class p extends AppCompatAutoCompleteTextView {
       }
     }
 
-    f =
+    accessibilityManager =
             (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
-    e = new ListPopupWindow(context, null, R.attr.listPopupWindowStyle, 0);
-    e.setModal(true);
-    e.setAnchorView(this);
-    e.setInputMethodMode(2); // Input method not needed for the popup
-    e.setAdapter(getAdapter());
+    modalListPopup = new ListPopupWindow(context, null, R.attr.listPopupWindowStyle, 0);
+    modalListPopup.setModal(true);
+    modalListPopup.setAnchorView(this);
+    modalListPopup.setInputMethodMode(2); // Input method not needed for the popup
+    modalListPopup.setAdapter(getAdapter());
     // Puts the clicked item's text into this view
-    e.setOnItemClickListener(new o(this));
+    modalListPopup.setOnItemClickListener(new PopupItemClickListener(this));
 
     attributes.recycle();
   }
 
-  public static void a(p autoCompleteTextView, Object selectedItem) {
+  public static void updateText(MaterialAutoCompleteTextView autoCompleteTextView, Object selectedItem) {
     autoCompleteTextView.setText(autoCompleteTextView.convertSelectionToString(selectedItem), false);
   }
 
   @Override
   public CharSequence getHint() {
-    TextInputLayout textInputLayout = b();
+    TextInputLayout textInputLayout = findTextInputLayoutAncestor();
 
     if (textInputLayout != null && textInputLayout.isHintEnabled()) {
       return textInputLayout.getHint();
@@ -78,7 +78,7 @@ public class p extends AppCompatAutoCompleteTextView {
   @Override
   public void onAttachedToWindow() {
     super.onAttachedToWindow();
-    TextInputLayout textInputLayout = b();
+    TextInputLayout textInputLayout = findTextInputLayoutAncestor();
 
     if (textInputLayout != null
             && textInputLayout.isHintEnabled()
@@ -95,7 +95,7 @@ public class p extends AppCompatAutoCompleteTextView {
       int originalMeasuredWidth = getMeasuredWidth();
       int idealWidth = originalMeasuredWidth;
       ListAdapter adapter = getAdapter();
-      TextInputLayout textInputLayout = b();
+      TextInputLayout textInputLayout = findTextInputLayoutAncestor();
       if (adapter != null && textInputLayout != null) {
         // Widest item view among the measured drop down items
         int width = 0;
@@ -106,7 +106,7 @@ public class p extends AppCompatAutoCompleteTextView {
         int heightMeasureSpecForItems =
                 MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.UNSPECIFIED);
         // Measure at most 15 items, starting from the selected one when the popup is showing.
-        int start = Math.max(0, e.isShowing() ? e.getSelectedItemPosition() : -1);
+        int start = Math.max(0, modalListPopup.isShowing() ? modalListPopup.getSelectedItemPosition() : -1);
         int end = Math.min(adapter.getCount(), start + 15);
         start = Math.max(0, end - 15);
         for (int i = start; i < end; i++) {
@@ -127,10 +127,10 @@ public class p extends AppCompatAutoCompleteTextView {
           width = Math.max(width, itemView.getMeasuredWidth());
         }
         // Add background padding to measured width
-        Drawable popupBackground = this.e.getBackground();
+        Drawable popupBackground = this.modalListPopup.getBackground();
         if (popupBackground != null) {
-          popupBackground.getPadding(g);
-          width += g.left + g.right;
+          popupBackground.getPadding(backgroundPadding);
+          width += backgroundPadding.left + backgroundPadding.right;
         }
         // Add end icon measured width
         idealWidth = width + textInputLayout.findViewById(R.id.text_input_end_icon).getMeasuredWidth();
@@ -141,7 +141,7 @@ public class p extends AppCompatAutoCompleteTextView {
     }
   }
 
-  public final TextInputLayout b() {
+  public final TextInputLayout findTextInputLayoutAncestor() {
     ViewParent result;
 
     for (result = getParent(); result != null; result = result.getParent()) {
@@ -155,13 +155,13 @@ public class p extends AppCompatAutoCompleteTextView {
   @Override
   public <T extends ListAdapter & Filterable> void setAdapter(T adapter) {
     super.setAdapter(adapter);
-    e.setAdapter(getAdapter());
+    modalListPopup.setAdapter(getAdapter());
   }
 
   @Override
   public void showDropDown() {
-    if (f != null && f.isTouchExplorationEnabled()) {
-      e.show();
+    if (accessibilityManager != null && accessibilityManager.isTouchExplorationEnabled()) {
+      modalListPopup.show();
     } else {
       super.showDropDown();
     }

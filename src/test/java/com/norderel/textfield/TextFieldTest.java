@@ -1,4 +1,4 @@
-package c.b.b.b.z;
+package com.norderel.textfield;
 
 import static android.view.View.MeasureSpec.AT_MOST;
 import static android.view.View.MeasureSpec.UNSPECIFIED;
@@ -26,20 +26,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// p, the drop-down field, and q, which clears its layout's end icon
+// The drop-down field, and the delegate that clears its layout's end icon
 @RunWith(RobolectricTestRunner.class)
 public class TextFieldTest {
 
     private Activity activity;
     private TextInputLayout layout;
-    private p field;
+    private MaterialAutoCompleteTextView field;
 
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Privacy.class).setup().get();
         layout = new TextInputLayout(activity);
         layout.setHint("Layout");
-        field = new p(activity, null);
+        field = new MaterialAutoCompleteTextView(activity, null);
         field.setHint("Own");
         field.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1,
                 new String[]{"Sylhet", "Moulvibazar, Habiganj and Sunamganj"}));
@@ -57,19 +57,19 @@ public class TextFieldTest {
     @Test
     public void inputTypeNoneRemovesTheKeyListener() {
         assertNotNull(field.getKeyListener());
-        assertNull(new p(activity, Robolectric.buildAttributeSet().addAttribute(android.R.attr.inputType, "none").build()).getKeyListener());
+        assertNull(new MaterialAutoCompleteTextView(activity, Robolectric.buildAttributeSet().addAttribute(android.R.attr.inputType, "none").build()).getKeyListener());
     }
 
     @Test
     public void withTouchExplorationTheModalPopupShowsAndAClickFillsTheField() {
         field.showDropDown();
-        assertFalse(field.e.isShowing());
-        shadowOf(field.f).setTouchExplorationEnabled(true);
+        assertFalse(field.modalListPopup.isShowing());
+        shadowOf(field.accessibilityManager).setTouchExplorationEnabled(true);
         field.showDropDown();
-        assertTrue(field.e.isShowing());
-        field.e.performItemClick(1);
+        assertTrue(field.modalListPopup.isShowing());
+        field.modalListPopup.performItemClick(1);
         assertEquals("Moulvibazar, Habiganj and Sunamganj", field.getText().toString());
-        assertFalse(field.e.isShowing());
+        assertFalse(field.modalListPopup.isShowing());
     }
 
     @Test
@@ -80,7 +80,7 @@ public class TextFieldTest {
         View widest = field.getAdapter().getView(1, null, layout);
         widest.measure(makeMeasureSpec(0, UNSPECIFIED), makeMeasureSpec(0, UNSPECIFIED));
         Rect padding = new Rect();
-        field.e.getBackground().getPadding(padding);
+        field.modalListPopup.getBackground().getPadding(padding);
         int endIcon = layout.findViewById(R.id.text_input_end_icon).getMeasuredWidth();
 
         field.measure(makeMeasureSpec(1000, AT_MOST), makeMeasureSpec(0, UNSPECIFIED));
@@ -90,7 +90,7 @@ public class TextFieldTest {
     }
 
     @Test
-    public void qClearsTheEndIcon() {
+    public void noEndIconDelegateClearsTheEndIcon() {
         layout.setEndIconMode(TextInputLayout.END_ICON_CUSTOM);
         layout.setEndIconDrawable(new ColorDrawable());
         layout.setEndIconContentDescription("Clear");
@@ -99,7 +99,7 @@ public class TextFieldTest {
             public void onClick(View view) {
             }
         });
-        new q(layout).a();
+        new NoEndIconDelegate(layout).initialize();
         assertNull(layout.getEndIconDrawable());
         assertNull(layout.getEndIconContentDescription());
         assertFalse(layout.findViewById(R.id.text_input_end_icon).hasOnClickListeners());
