@@ -74,9 +74,9 @@ public class BookAdapter extends RecyclerView.Adapter {
         public BookViewHolder(View view) {
             super(view);
             
-            this.container = (LinearLayout) view.findViewById(R.id.linearId);
-            this.image = (ImageView) view.findViewById(R.id.imageView);
-            this.title = (TextView) view.findViewById(R.id.textView);
+            this.container = view.findViewById(R.id.linearId);
+            this.image = view.findViewById(R.id.imageView);
+            this.title = view.findViewById(R.id.textView);
             
         }
     }

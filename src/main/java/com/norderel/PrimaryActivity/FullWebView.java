@@ -36,12 +36,12 @@ public class FullWebView extends AppCompatActivity {
             }
         );
         
-         adView = (AdView) findViewById(R.id.adView);
+         adView = findViewById(R.id.adView);
         AdRequest.Builder builder = new AdRequest.Builder();
         adRequest = builder.build();
         adView.loadAd(adRequest);
         
-        webView = (WebView) findViewById(R.id.myWeb);
+        webView = findViewById(R.id.myWeb);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setAllowFileAccess(true);

@@ -262,7 +262,7 @@ public class MainActivity extends AppCompatActivity {
 
         adapter = new BookAdapter(this, imgId, pdfTitle, pdfName, new MainActivityBookHandler(this));
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
     }
 

@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,9 +40,9 @@ public class MaterialAutoCompleteTextView extends AppCompatAutoCompleteTextView 
             R.styleable.MaterialAutoCompleteTextView,
             R.attr.autoCompleteTextViewStyle,
             R.style.Widget_AppCompat_AutoCompleteTextView);
-    if (attributes.hasValue(0)) {
-      int inputType = attributes.getInt(0, 0);
-      if (inputType == 0) {
+    if (attributes.hasValue(R.styleable.MaterialAutoCompleteTextView_android_inputType)) {
+      int inputType = attributes.getInt(R.styleable.MaterialAutoCompleteTextView_android_inputType, InputType.TYPE_NULL);
+      if (inputType == InputType.TYPE_NULL) {
         setKeyListener(null);
       }
     }
@@ -51,7 +52,7 @@ public class MaterialAutoCompleteTextView extends AppCompatAutoCompleteTextView 
     modalListPopup = new ListPopupWindow(context, null, R.attr.listPopupWindowStyle, 0);
     modalListPopup.setModal(true);
     modalListPopup.setAnchorView(this);
-    modalListPopup.setInputMethodMode(2); // Input method not needed for the popup
+    modalListPopup.setInputMethodMode(ListPopupWindow.INPUT_METHOD_NOT_NEEDED); // Input method not needed for the popup
     modalListPopup.setAdapter(getAdapter());
     // Puts the clicked item's text into this view
     modalListPopup.setOnItemClickListener(new PopupItemClickListener(this));
