@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: the callback of an ad's load.
+// Stand-in for the Google Mobile Ads SDK (no version served here has this API and resolves): the callback of an ad's load.
 package com.google.android.gms.ads;
 
 public abstract class AdLoadCallback<AdT> {

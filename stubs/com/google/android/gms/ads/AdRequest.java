@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: an ad request.
+// Stand-in for the Google Mobile Ads SDK (no version served here has this API and resolves): an ad request.
 package com.google.android.gms.ads;
 
 import java.util.ArrayList;

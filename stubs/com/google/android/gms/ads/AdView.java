@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: a banner view that keeps its request and draws nothing.
+// Stand-in for the Google Mobile Ads SDK (no version served here has this API and resolves): a banner view that keeps its request and draws nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;

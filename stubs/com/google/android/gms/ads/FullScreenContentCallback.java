@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: the full-screen content callback.
+// Stand-in for the Google Mobile Ads SDK (no version served here has this API and resolves): the full-screen content callback.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {

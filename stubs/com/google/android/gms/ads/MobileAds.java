@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: initialisation.
+// Stand-in for the Google Mobile Ads SDK (no version served here has this API and resolves): initialisation.
 package com.google.android.gms.ads;
 
 import android.content.Context;

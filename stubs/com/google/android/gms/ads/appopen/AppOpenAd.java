@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: an app-open ad, shown as the interstitial is.
+// Stand-in for the Google Mobile Ads SDK (no version served here has this API and resolves): an app-open ad, shown as the interstitial is.
 package com.google.android.gms.ads.appopen;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: the status handed on at initialisation.
+// Stand-in for the Google Mobile Ads SDK (no version served here has this API and resolves): the status handed on at initialisation.
 package com.google.android.gms.ads.initialization;
 
 public class InitializationStatus {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: told when initialisation is complete.
+// Stand-in for the Google Mobile Ads SDK (no version served here has this API and resolves): told when initialisation is complete.
 package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: an interstitial ad, shown as a plain full-screen dialog.
+// Stand-in for the Google Mobile Ads SDK (no version served here has this API and resolves): an interstitial ad, shown as a plain full-screen dialog.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: the interstitial load callback.
+// Stand-in for the Google Mobile Ads SDK (no version served here has this API and resolves): the interstitial load callback.
 package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.AdLoadCallback;
