@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +78,15 @@ public class MainActivityTest {
         }
         assertEquals("\u0995\u09cd\u09ac\u09c0\u09a8 \u09ac\u09cd\u09b0\u09c0\u099c", activity.adapter.titles[0]);
         assertEquals("\u09b9\u09be\u09b8\u09a8 \u09b0\u09be\u099c\u09be\u09b0 \u099c\u09be\u09a6\u09c1\u0998\u09b0", activity.adapter.titles[32]);
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theCardsAndTheListHaveRoomOnAPhoneScreen() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(activity.websiteCard.getHeight() > 0);
+        assertTrue(activity.recyclerView.getHeight() > 0);
     }
 
     @Test

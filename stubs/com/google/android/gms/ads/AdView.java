@@ -1,11 +1,11 @@
-// Stand-in for the Google Mobile Ads SDK (no version served here has this API and resolves): a banner view that keeps its request and draws nothing.
+// Stand-in for the Google Mobile Ads SDK (no version served here has this API and resolves): a banner view that keeps its request and draws nothing, so it wraps to no size.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
 
     public AdRequest request;
 
